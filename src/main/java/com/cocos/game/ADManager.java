@@ -37,6 +37,7 @@ public class ADManager {
     public static void ShowBannerAD(String AD){
 
             System.out.println("ShowBannerAD");
+            VIVOBanner.instance.loadAd();
 
     }
 

@@ -1,0 +1,48 @@
+// Stand-in for the vivo ad SDK's interstitial: image or video, shown as a purple placeholder over the activity.
+package com.vivo.mobilead.unified.interstitial;
+
+import android.app.Activity;
+import android.graphics.Color;
+
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.Placeholder;
+import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.callback.MediaListener;
+
+public class UnifiedVivoInterstitialAd {
+    private final Activity activity;
+    private final AdParams params;
+    private final UnifiedVivoInterstitialAdListener listener;
+
+    public UnifiedVivoInterstitialAd(Activity activity, AdParams params, UnifiedVivoInterstitialAdListener listener) {
+        this.activity = activity;
+        this.params = params;
+        this.listener = listener;
+    }
+
+    public void setMediaListener(MediaListener mediaListener) {
+        // The placeholder plays no video.
+    }
+
+    public void loadAd() {
+        VivoAdError error = Placeholder.check(params);
+        if (error != null) {
+            listener.onAdFailed(error);
+        } else {
+            listener.onAdReady();
+        }
+    }
+
+    public void loadVideoAd() {
+        loadAd();
+    }
+
+    public void showAd() {
+        showVideoAd(activity);
+    }
+
+    public void showVideoAd(Activity activity) {
+        Placeholder.showOver(activity, Placeholder.view(activity, Color.rgb(128, 0, 128)));
+        listener.onAdShow();
+    }
+}
