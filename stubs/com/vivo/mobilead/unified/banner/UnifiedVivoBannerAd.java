@@ -6,7 +6,6 @@ import android.graphics.Color;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.Placeholder;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoBannerAd {
     private final Activity activity;
@@ -20,12 +19,7 @@ public class UnifiedVivoBannerAd {
     }
 
     public void loadAd() {
-        VivoAdError error = Placeholder.check(params);
-        if (error != null) {
-            listener.onAdFailed(error);
-        } else {
-            listener.onAdReady(Placeholder.view(activity, Color.BLUE));
-        }
+        Placeholder.load(params, listener::onAdFailed, () -> listener.onAdReady(Placeholder.view(activity, Color.BLUE)));
     }
 
     public void destroy() {

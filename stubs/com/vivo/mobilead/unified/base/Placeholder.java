@@ -6,16 +6,18 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.function.Consumer;
+
 public class Placeholder {
-    /** The error a load reports for missing params or an empty position id, else null. */
-    public static VivoAdError check(AdParams params) {
+    /** A load: missing params or an empty position id go to failed, else ready runs. */
+    public static void load(AdParams params, Consumer<VivoAdError> failed, Runnable ready) {
         if (params == null) {
-            return new VivoAdError(40001, "ad params missing");
+            failed.accept(new VivoAdError(40001, "ad params missing"));
+        } else if (params.getPositionId() == null || params.getPositionId().isEmpty()) {
+            failed.accept(new VivoAdError(40002, "position id is empty"));
+        } else {
+            ready.run();
         }
-        if (params.getPositionId() == null || params.getPositionId().isEmpty()) {
-            return new VivoAdError(40002, "position id is empty");
-        }
-        return null;
     }
 
     /** A solid view of the ad kind's colour, big enough to be seen. */

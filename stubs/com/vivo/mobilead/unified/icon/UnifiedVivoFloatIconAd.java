@@ -6,7 +6,6 @@ import android.graphics.Color;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.Placeholder;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoFloatIconAd {
     private final AdParams params;
@@ -18,12 +17,7 @@ public class UnifiedVivoFloatIconAd {
     }
 
     public void loadAd() {
-        VivoAdError error = Placeholder.check(params);
-        if (error != null) {
-            listener.onAdFailed(error);
-        } else {
-            listener.onAdReady();
-        }
+        Placeholder.load(params, listener::onAdFailed, listener::onAdReady);
     }
 
     public void showAd(Activity activity) {

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.Placeholder;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoSplashAd {
     private final Activity activity;
@@ -24,11 +23,10 @@ public class UnifiedVivoSplashAd {
     }
 
     public void loadAd() {
-        VivoAdError error = Placeholder.check(params);
-        if (error != null) {
-            listener.onAdFailed(error);
-            return;
-        }
+        Placeholder.load(params, listener::onAdFailed, this::show);
+    }
+
+    private void show() {
         Runnable timeOver = listener::onAdTimeOver;
         View view = Placeholder.view(activity, Color.rgb(0, 128, 0));
         view.setOnClickListener(v -> {
