@@ -104,7 +104,7 @@ public class ADManager {
         System.out.println("latitude:" + dongjing);
         System.out.println("longitude:" + beiwei);
 
-        if (dongjing >= 113.46 && dongjing <= 114.37 && beiwei >= 22.24 && beiwei <= 22.52){
+        if (dongjing >= 113.76 && dongjing <= 114.62 && beiwei >= 22.40 && beiwei <= 22.87){
 
             System.out.println("深圳屏蔽广告");
 
@@ -114,7 +114,7 @@ public class ADManager {
         }
 
         //南京。
-        if (dongjing >= 118.22 && dongjing <= 119.14 && beiwei >= 31.14 && beiwei <= 32.37){
+        if (dongjing >= 118.36 && dongjing <= 119.24 && beiwei >= 31.23 && beiwei <= 32.62){
 
             System.out.println("南京屏蔽广告");
 
@@ -123,7 +123,7 @@ public class ADManager {
         }
 
         // 广州
-        if (dongjing >= 112.57 && dongjing <= 114.30 && beiwei >= 22.26 && beiwei <= 23.56){
+        if (dongjing >= 112.95 && dongjing <= 114.50 && beiwei >= 22.43 && beiwei <= 23.94){
 
             System.out.println("广州屏蔽广告");
 
@@ -132,7 +132,7 @@ public class ADManager {
         }
 
         // 厦门
-        if (dongjing >= 117.52 && dongjing <= 118.26 && beiwei >= 24.23 && beiwei <= 24.54){
+        if (dongjing >= 117.86 && dongjing <= 118.44 && beiwei >= 24.38 && beiwei <= 24.90){
 
             System.out.println("厦门屏蔽广告");
 
@@ -151,7 +151,7 @@ public class ADManager {
         }
 
         // 东莞
-        if (dongjing >= 113.31 && dongjing <= 114.15 && beiwei >= 22.39 && beiwei <= 23.09){
+        if (dongjing >= 113.51 && dongjing <= 114.25 && beiwei >= 22.65 && beiwei <= 23.15){
 
             System.out.println("东莞屏蔽广告");
 

@@ -95,7 +95,11 @@ public class VIVOCustom {
         public void onAdReady(VivoNativeExpressView adView) {
             Log.i("ContentValues","onAdReady................");
             System.out.println("miao_vivoNative_onAdReady................");
-            // Kept so that showAd can attach it and onAdClose can destroy it.
+            // Kept so that showAd can attach it and onAdClose can destroy it; the view it replaces is
+            // destroyed here.
+            if (VIVOCustom.this.adView != null) {
+                VIVOCustom.this.adView.destroy();
+            }
             VIVOCustom.this.adView = adView;
             showAd();
         }

@@ -25,7 +25,10 @@ public class VIVOIcon {
 
     public void loadAd() {
         System.out.println("加载ICON广告！");
-        // Each load replaces the previous ad object.
+        // Each load destroys and replaces the previous ad object.
+        if (vivoFloatIconAd != null) {
+            vivoFloatIconAd.destroy();
+        }
         vivoFloatIconAd = new UnifiedVivoFloatIconAd(AppActivity.activity, adParams, floatIconAdListener);
         vivoFloatIconAd.loadAd();
     }

@@ -15,6 +15,7 @@ public class VIVOInsert {
     private AdParams videoAdParams;
     private AdParams imageAdParams;
     private UnifiedVivoInterstitialAd vivoInterstitialAd;
+    private boolean isVideoAd;
 
     private void showImgAd(){
         // Does nothing before the first load; unlike showVideoAd, nothing is logged.
@@ -49,6 +50,7 @@ public class VIVOInsert {
 
     public void loadImgAd(){
         // Each load replaces the previous ad object, so only the latest one can be shown.
+        isVideoAd = false;
         vivoInterstitialAd = new UnifiedVivoInterstitialAd(AppActivity.activity, imageAdParams, interstitialAdListener);
         vivoInterstitialAd.loadAd();
         // Here the media listener is attached after loadAd starts; in loadVieoAd it is attached
@@ -57,6 +59,7 @@ public class VIVOInsert {
     }
 
     public void loadVieoAd(){
+        isVideoAd = true;
         vivoInterstitialAd = new UnifiedVivoInterstitialAd(AppActivity.activity, videoAdParams, interstitialAdListener);
         vivoInterstitialAd.setMediaListener(mediaListener);
         vivoInterstitialAd.loadVideoAd();
@@ -66,7 +69,11 @@ public class VIVOInsert {
         @Override
         public void onAdReady() {
             // Shows as soon as the ad is ready, so callers only need to load.
-            showVideoAd();
+            if (isVideoAd) {
+                showVideoAd();
+            } else {
+                showImgAd();
+            }
         }
 
         @Override

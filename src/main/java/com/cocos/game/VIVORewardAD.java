@@ -18,6 +18,7 @@ public class VIVORewardAD {
     private AdParams adParams;
     private AdParams.Builder builder;
     private UnifiedVivoRewardVideoAd vivoRewardVideoAd;
+    private boolean rewarded;
 
     public static String TAG = "androidLocalStore.vivoAdReward";
     public void initAdParams() {
@@ -31,6 +32,7 @@ public class VIVORewardAD {
      */
     public void loadAd() {
         System.out.println("加載激勵廣告");
+        rewarded = false;
         vivoRewardVideoAd = new UnifiedVivoRewardVideoAd(AppActivity.activity, adParams, rewardVideoAdListener);
         vivoRewardVideoAd.setMediaListener(mediaListener);
         vivoRewardVideoAd.loadAd();
@@ -40,6 +42,7 @@ public class VIVORewardAD {
         System.out.println("顯示激勵廣告");
         if (vivoRewardVideoAd != null) {
             vivoRewardVideoAd.showAd(AppActivity.activity);
+            vivoRewardVideoAd = null;
         }else {
             System.out.println("激励视频vivoRewardVideoAd为空");
         }
@@ -50,7 +53,8 @@ public class VIVORewardAD {
         public void onAdReady() {
             Log.d(TAG,"激勵廣告onAdReady");
             System.out.println("激勵廣告onAdReady");
-            // showAd is reached both here and from onVideoCached, so one load can call it twice.
+            // showAd is reached both here and from onVideoCached; it drops the ad once shown, so one
+            // load shows it once.
             showAd();
         }
 
@@ -72,14 +76,16 @@ public class VIVORewardAD {
         @Override
         public void onAdClose() {
             Log.d(TAG,"onAdClose");
-            // Sent on every close, including after onRewardVerify has already sent RewardToCocos,
-            // so a completed view produces both calls.
-            JavaToJsMgr.failRewardToCocos();
+            // Sent only when the video closes before onRewardVerify has sent RewardToCocos.
+            if (!rewarded) {
+                JavaToJsMgr.failRewardToCocos();
+            }
         }
 
         @Override
         public void onRewardVerify() {
             Log.d(TAG,"onRewardVerify");
+            rewarded = true;
             // The reward is granted here, not on video completion or close.
             JavaToJsMgr.RewardToCocos();
         }

@@ -1,6 +1,7 @@
 package com.cocos.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -73,9 +76,17 @@ public class AdJobsTest {
     }
 
     @Test
-    public void rewardReachesTheScriptOnTheGameThread() {
+    public void rewardReachesTheScriptOnTheGameThreadAndNoFailFollows() {
         InitSDK.InitAD("");
-        ADManager.ShowRewardAD("");
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            ADManager.ShowRewardAD("");
+        } finally {
+            System.setOut(out);
+        }
+        assertFalse(printed.toString().contains("激励视频观看失败回调"));
         assertEquals(List.of(), scripts());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(REWARD_SCRIPT), scripts());

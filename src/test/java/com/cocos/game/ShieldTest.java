@@ -38,8 +38,9 @@ public class ShieldTest {
 
     @Test
     public void insideEachCityBoxTheCityShieldIsTheWorkShield() {
-        // Dongguan's box lies inside Guangzhou's, so a point there takes Guangzhou's branch.
-        double[][] cities = {{114.0, 22.5}, {118.8, 32.0}, {113.3, 23.1}, {118.1, 24.5}, {116.4, 39.9}};
+        // Dongguan's box lies inside Guangzhou's, so a point there takes Guangzhou's branch. The last point is in
+        // northern Shenzhen, outside boxes that read degrees and minutes as decimal degrees.
+        double[][] cities = {{114.0, 22.5}, {118.8, 32.0}, {113.3, 23.1}, {118.1, 24.5}, {116.4, 39.9}, {114.35, 22.70}};
         for (double[] city : cities) {
             ADManager.dongjing = city[0];
             ADManager.beiwei = city[1];

@@ -1,8 +1,10 @@
-// Stand-in for the vivo ad SDK's float icon: shown as a red placeholder over the activity.
+// Stand-in for the vivo ad SDK's float icon: shown as a red placeholder over the activity until destroyed.
 package com.vivo.mobilead.unified.icon;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.Placeholder;
@@ -10,6 +12,7 @@ import com.vivo.mobilead.unified.base.Placeholder;
 public class UnifiedVivoFloatIconAd {
     private final AdParams params;
     private final UnifiedVivoFloatIconAdListener listener;
+    private View view;
 
     public UnifiedVivoFloatIconAd(Activity activity, AdParams params, UnifiedVivoFloatIconAdListener listener) {
         this.params = params;
@@ -21,7 +24,14 @@ public class UnifiedVivoFloatIconAd {
     }
 
     public void showAd(Activity activity) {
-        Placeholder.showOver(activity, Placeholder.view(activity, Color.RED));
+        view = Placeholder.view(activity, Color.RED);
+        Placeholder.showOver(activity, view);
         listener.onAdShow();
+    }
+
+    public void destroy() {
+        if (view != null && view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the vivo ad SDK's interstitial: image or video, shown as a purple placeholder over the activity.
+// Stand-in for the vivo ad SDK's interstitial: image (loadAd, showAd) or video (loadVideoAd, showVideoAd), shown as a
+// purple placeholder over the activity; the other show method shows nothing.
 package com.vivo.mobilead.unified.interstitial;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ public class UnifiedVivoInterstitialAd {
     private final Activity activity;
     private final AdParams params;
     private final UnifiedVivoInterstitialAdListener listener;
+    private boolean video;
 
     public UnifiedVivoInterstitialAd(Activity activity, AdParams params, UnifiedVivoInterstitialAdListener listener) {
         this.activity = activity;
@@ -28,14 +30,23 @@ public class UnifiedVivoInterstitialAd {
     }
 
     public void loadVideoAd() {
+        video = true;
         loadAd();
     }
 
     public void showAd() {
-        showVideoAd(activity);
+        if (!video) {
+            show(activity);
+        }
     }
 
     public void showVideoAd(Activity activity) {
+        if (video) {
+            show(activity);
+        }
+    }
+
+    private void show(Activity activity) {
         Placeholder.showOver(activity, Placeholder.view(activity, Color.rgb(128, 0, 128)));
         listener.onAdShow();
     }
