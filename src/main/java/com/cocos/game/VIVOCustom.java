@@ -43,17 +43,17 @@ public class VIVOCustom {
 
     /// 0：加载切换界面插屏广告
     ///1：加载结算插屏广告
-    public void loadAd(String AdInde) {
-        // AdInde must be non-null. Only "1" (settlement id) and "0" (switch-screen id) create a
+    public void loadAd(String adIndex) {
+        // adIndex must be non-null. Only "1" (settlement id) and "0" (switch-screen id) create a
         // new ad. Any other value loads whatever nativeExpressAd already holds, or throws if none
         // was created yet.
         System.out.println("加載插屏廣告");
-        if(AdInde.equals("1")){
+        if(adIndex.equals("1")){
             System.out.println("加載结算插屏廣告");
             // Both branches store into nativeExpressAd, so a new load replaces the previous ad
             // object.
             nativeExpressAd = new UnifiedVivoNativeExpressAd(AppActivity.activity, adParamsEnd, expressListener);
-        }else if(AdInde.equals("0")){
+        }else if(adIndex.equals("0")){
             System.out.println("加載切界面插屏廣告");
             nativeExpressAd = new UnifiedVivoNativeExpressAd(AppActivity.activity, adParams, expressListener);
         }

@@ -18,8 +18,7 @@ public class VIVOIcon {
 
     public static String TAG = "androidLocalStore.vivoFlyIcon";
     public void initAdParams(){
-        String floatIcon = ADManager.icon;
-        adParams = new AdParams.Builder(floatIcon).build();
+        adParams = new AdParams.Builder(ADManager.icon).build();
         Log.i(TAG,"FloatIcon初始化");
     }
 

@@ -64,9 +64,9 @@ public class VIVORewardAD {
         }
 
         @Override
-        public void onAdFailed(VivoAdError errorMsg) {
-            Log.e(TAG,"激勵廣告onAdFailed: " + errorMsg.toString());
-            System.out.println("激勵廣告onAdFailed: " + errorMsg.toString());
+        public void onAdFailed(VivoAdError vivoAdError) {
+            Log.e(TAG,"激勵廣告onAdFailed: " + vivoAdError.toString());
+            System.out.println("激勵廣告onAdFailed: " + vivoAdError.toString());
             // The player sees this message on any load failure. No fail callback goes to Cocos
             // from here.
             Toast.makeText(AppActivity.activity.getApplicationContext(),"暂时没有广告，请稍后再试！",Toast.LENGTH_SHORT).show();
@@ -103,8 +103,8 @@ public class VIVORewardAD {
         }
 
         @Override
-        public void onVideoError(VivoAdError errorMsg) {
-            Log.e(TAG,"onVideoError: " + errorMsg.toString());
+        public void onVideoError(VivoAdError vivoAdError) {
+            Log.e(TAG,"onVideoError: " + vivoAdError.toString());
         }
 
         @Override
