@@ -9,29 +9,29 @@ import com.bytedance.sdk.openadsdk.TTAppContextHolder;
 import valueset.ValueSetBuilder;
 
 public final class z_2 implements Bridge {
-    private static volatile z_2 u;
-    private u_2 z = new u_2();
-    private f_2 f;
+    private static volatile z_2 instance;
+    private u_2 callbacks = new u_2();
+    private f_2 callerBridge;
 
     private z_2() {
     }
 
     public static z_2 u() {
-        if (u == null) {
+        if (instance == null) {
             synchronized (z_2.class) {
-                if (u == null) {
-                    u = new z_2();
+                if (instance == null) {
+                    instance = new z_2();
                 }
             }
         }
-        return u;
+        return instance;
     }
 
     @Override
     public <T> T call(int type, ValueSet args, Class<T> valueType) {
         switch (type) {
             case 2:
-                return (T) z.u();
+                return (T) callbacks.u();
             case 3:
                 return (T) TTAppContextHolder.getContext();
             case 4:
@@ -39,31 +39,31 @@ public final class z_2 implements Bridge {
             case 6:
             case 7:
             case 8:
-                if (f != null) {
-                    Caller caller = f.u(4);
+                if (callerBridge != null) {
+                    Caller caller = callerBridge.u(4);
                     return caller != null ? caller.call(type, args, valueType) : null;
                 }
                 break;
             case 9:
                 Object object = args.objectValue(0, Object.class);
                 if (object instanceof EventListener) {
-                    u((EventListener) object);
+                    subscribe((EventListener) object);
                 }
 
                 break;
             case 10:
-                return f != null ? (T) f.u(args.intValue(0)) : null;
+                return callerBridge != null ? (T) callerBridge.u(args.intValue(0)) : null;
         }
 
         return null;
     }
 
     public void u(f_2 callerBridge) {
-        this.f = callerBridge;
+        this.callerBridge = callerBridge;
     }
 
-    private void u(final EventListener listener) {
-        z.u(new u_2.u_3() {
+    private void subscribe(final EventListener listener) {
+        callbacks.u(new u_2.u_3() {
             @Override
             public void u() {
                 listener.onEvent(0, null);

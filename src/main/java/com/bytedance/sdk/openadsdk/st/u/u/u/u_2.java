@@ -8,34 +8,34 @@ import valueset.ValueSetBuilder;
 
 public class u_2 implements Bridge {
 
-    private ValueSet u;
-    private final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener f;
+    private ValueSet valueSet;
+    private final TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener;
 
     public u_2(TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
-        this.f = listener;
-        u = ValueSetBuilder.EMPTY;
+        this.listener = listener;
+        valueSet = ValueSetBuilder.EMPTY;
     }
 
     @Override
     public <T> T call(int type, ValueSet args, Class<T> valueType) {
-        if (f == null) {
+        if (listener == null) {
             return null;
         }
         switch (type) {
             case 131101:
-                f.onAdShow();
+                listener.onAdShow();
                 break;
             case 131102:
-                f.onAdVideoBarClick();
+                listener.onAdVideoBarClick();
                 break;
             case 131103:
-                f.onAdClose();
+                listener.onAdClose();
                 break;
             case 131104:
-                f.onVideoComplete();
+                listener.onVideoComplete();
                 break;
             case 131105:
-                f.onSkippedVideo();
+                listener.onSkippedVideo();
                 break;
         }
         u(type, args, valueType);
@@ -48,6 +48,6 @@ public class u_2 implements Bridge {
 
     @Override
     public ValueSet values() {
-        return u;
+        return valueSet;
     }
 }

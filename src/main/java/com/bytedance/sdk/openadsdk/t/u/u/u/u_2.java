@@ -7,31 +7,31 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import valueset.ValueSetBuilder;
 
 public class u_2 implements Bridge {
-    private ValueSet u;
-    private final TTAdDislike.DislikeInteractionCallback f;
+    private ValueSet valueSet;
+    private final TTAdDislike.DislikeInteractionCallback listener;
 
     public u_2(TTAdDislike.DislikeInteractionCallback listener) {
-        this.f = listener;
-        u = ValueSetBuilder.EMPTY;
+        this.listener = listener;
+        valueSet = ValueSetBuilder.EMPTY;
     }
 
     @Override
     public <T> T call(int type, ValueSet args, Class<T> valueType) {
-        if (f == null) {
+        if (listener == null) {
             return null;
         }
         switch (type) {
             case 244101:
-                f.onShow();
+                listener.onShow();
                 break;
             case 244102:
                 int position = args.intValue(0);
                 String value = args.objectValue(1, String.class);
                 boolean enforce = args.booleanValue(2);
-                f.onSelected(position, value, enforce);
+                listener.onSelected(position, value, enforce);
                 break;
             case 244103:
-                f.onCancel();
+                listener.onCancel();
                 break;
         }
         u(type, args, valueType);
@@ -44,6 +44,6 @@ public class u_2 implements Bridge {
 
     @Override
     public ValueSet values() {
-        return u;
+        return valueSet;
     }
 }

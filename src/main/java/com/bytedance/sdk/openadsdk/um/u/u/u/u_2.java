@@ -7,25 +7,25 @@ import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import valueset.ValueSetBuilder;
 
 public class u_2 implements Bridge {
-    private ValueSet u;
-    private final TTDrawFeedAd.DrawVideoListener f;
+    private ValueSet valueSet;
+    private final TTDrawFeedAd.DrawVideoListener listener;
 
     public u_2(TTDrawFeedAd.DrawVideoListener listener) {
-        this.f = listener;
-        u = ValueSetBuilder.EMPTY;
+        this.listener = listener;
+        valueSet = ValueSetBuilder.EMPTY;
     }
 
     @Override
     public <T> T call(int type, ValueSet args, Class<T> valueType) {
-        if (f == null) {
+        if (listener == null) {
             return null;
         }
         switch (type) {
             case 171101:
-                f.onClick();
+                listener.onClick();
                 break;
             case 171102:
-                f.onClickRetry();
+                listener.onClickRetry();
                 break;
         }
         u(type, args, valueType);
@@ -38,6 +38,6 @@ public class u_2 implements Bridge {
 
     @Override
     public ValueSet values() {
-        return u;
+        return valueSet;
     }
 }

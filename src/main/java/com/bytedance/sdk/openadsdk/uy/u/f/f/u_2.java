@@ -6,7 +6,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 import valueset.ValueSetBuilder;
 
 public abstract class u_2 implements Bridge {
-    private ValueSet u;
+    private ValueSet valueSet;
 
     @Override
     public <T> T call(int type, ValueSet args, Class<T> valueType) {
@@ -49,13 +49,13 @@ public abstract class u_2 implements Bridge {
 
     @Override
     public ValueSet values() {
-        if (u != null) {
-            return u;
+        if (valueSet != null) {
+            return valueSet;
         }
-        return u = ci();
+        return valueSet = createValues();
     }
 
-    private ValueSet ci() {
+    private ValueSet createValues() {
         return ValueSetBuilder.create().build();
     }
 

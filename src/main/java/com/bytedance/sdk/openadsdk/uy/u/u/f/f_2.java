@@ -7,22 +7,22 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import valueset.ValueSetBuilder;
 
 public class f_2 implements Bridge {
-    private ValueSet u;
-    private final TTFeedAd.VideoRewardListener f;
+    private ValueSet valueSet;
+    private final TTFeedAd.VideoRewardListener listener;
 
     public f_2(TTFeedAd.VideoRewardListener listener) {
-        this.f = listener;
-        u = ValueSetBuilder.EMPTY;
+        this.listener = listener;
+        valueSet = ValueSetBuilder.EMPTY;
     }
 
     @Override
     public <T> T call(int type, ValueSet args, Class<T> valueType) {
-        if (f == null) {
+        if (listener == null) {
             return null;
         }
         if (type == 163101) {
             int index = args.intValue(0);
-            f.onFeedRewardCountDown(index);
+            listener.onFeedRewardCountDown(index);
         }
         u(type, args, valueType);
         return null;
@@ -34,6 +34,6 @@ public class f_2 implements Bridge {
 
     @Override
     public ValueSet values() {
-        return u;
+        return valueSet;
     }
 }

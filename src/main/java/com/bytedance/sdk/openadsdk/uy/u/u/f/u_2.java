@@ -9,50 +9,50 @@ import valueset.ValueSetBuilder;
 
 public class u_2 implements Bridge {
 
-    private ValueSet u;
-    private final TTFeedAd.VideoAdListener f;
+    private ValueSet valueSet;
+    private final TTFeedAd.VideoAdListener listener;
 
     public u_2(TTFeedAd.VideoAdListener listener) {
-        this.f = listener;
-        u = ValueSetBuilder.EMPTY;
+        this.listener = listener;
+        valueSet = ValueSetBuilder.EMPTY;
     }
 
     @Override
     public <T> T call(int type, ValueSet args, Class<T> valueType) {
-        if (f == null) {
+        if (listener == null) {
             return null;
         }
         switch (type) {
             case 161101:
                 oe videoAdView = new oe(args.objectValue(0, Bridge.class));
-                f.onVideoLoad(videoAdView);
+                listener.onVideoLoad(videoAdView);
                 break;
             case 161102:
                 int errorCode = args.intValue(0);
                 int extraErrorCode = args.intValue(1);
-                f.onVideoError(errorCode, extraErrorCode);
+                listener.onVideoError(errorCode, extraErrorCode);
 
                 break;
             case 161103:
                 videoAdView = new oe(args.objectValue(0, Bridge.class));
-                f.onVideoAdPaused(videoAdView);
+                listener.onVideoAdPaused(videoAdView);
                 break;
             case 161104:
                 videoAdView = new oe(args.objectValue(0, Bridge.class));
-                f.onVideoAdStartPlay(videoAdView);
+                listener.onVideoAdStartPlay(videoAdView);
                 break;
             case 161105:
                 videoAdView = new oe(args.objectValue(0, Bridge.class));
-                f.onVideoAdContinuePlay(videoAdView);
+                listener.onVideoAdContinuePlay(videoAdView);
                 break;
             case 161106:
                 long current = args.longValue(0);
                 long duration = args.longValue(1);
-                f.onProgressUpdate(current, duration);
+                listener.onProgressUpdate(current, duration);
                 break;
             case 161107:
                 videoAdView = new oe(args.objectValue(0, Bridge.class));
-                f.onVideoAdComplete(videoAdView);
+                listener.onVideoAdComplete(videoAdView);
                 break;
 
         }
@@ -66,6 +66,6 @@ public class u_2 implements Bridge {
 
     @Override
     public ValueSet values() {
-        return u;
+        return valueSet;
     }
 }
